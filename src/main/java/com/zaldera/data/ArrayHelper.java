@@ -146,7 +146,7 @@ public class ArrayHelper {
         }
 
         if (start < 0 || start >= originalArray.length || end < 0 || start > end) {
-            return ReflectHelper.newArray(originalArray.getClass().getComponentType(), 0);
+            return (T[]) ReflectHelper.newArray(originalArray.getClass().getComponentType(), 0);
         }
 
         // Example: length 5, start 1, end 9 copies elements 1 through 4.
