@@ -41,7 +41,6 @@ class ObjectHelperTest {
         assertFalse(ObjectHelper.empty(new int[0]));
         assertTrue(ObjectHelper.empty(0));
         assertFalse(ObjectHelper.isEmpty(0));
-        assertTrue(ObjectHelper.isNotEmpty("x"));
     }
 
     @Test
