@@ -81,13 +81,24 @@ public class ListHelper {
   }
 
   /**
-   * With an empty list, the element class is null, which is then passed to Array.newInstance.
+   * The array's type is the nearest superclass of the first element's class that holds every
+   * element. An empty list gives an Object array.
    */
   @NotNull
   @Contract(pure = true)
+  @SuppressWarnings("unchecked")
   public static <T> T[] toArray(@NotNull List<T> list) {
 
     Class<T> clazz = getElementType(list);
+
+    if (clazz == null) {
+      clazz = (Class<T>) Object.class;
+    }
+    for (T t : list) {
+      while (t != null && !clazz.isInstance(t)) {
+        clazz = (Class<T>) clazz.getSuperclass();
+      }
+    }
 
     return toArray(list, clazz);
   }

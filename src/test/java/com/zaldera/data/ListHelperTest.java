@@ -28,6 +28,9 @@ class ListHelperTest {
 
         String[] back = ListHelper.toArray(List.of("a", "b"));
         assertArrayEquals(new String[]{"a", "b"}, back);
+        Number[] numbers = ListHelper.toArray(List.<Number>of(1, 2.5));
+        assertArrayEquals(new Number[]{1, 2.5}, numbers);
+        assertArrayEquals(new Object[0], ListHelper.toArray(List.of()));
     }
 
     @Test

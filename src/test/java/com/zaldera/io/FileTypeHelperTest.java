@@ -32,12 +32,15 @@ class FileTypeHelperTest {
                 "BMP", "BM".getBytes(),
                 "WEBP", "RIFF0000WEBPVP8 ".getBytes(),
                 "MOBI", mobi,
+                "EPUB", ("PK\3\4" + "\0".repeat(26) + "mimetypeapplication/epub+zip").getBytes(),
                 "", "plain text".getBytes());
 
         for (Map.Entry<String, byte[]> header : headers.entrySet()) {
             Path file = Files.write(dir.resolve("file" + header.getKey()), header.getValue());
             assertEquals(header.getKey(), FileTypeHelper.detectFileTypeReally(file));
         }
+        Path zip = Files.write(dir.resolve("file.zip"), ("PK\3\4" + "\0".repeat(26) + "a.txt").getBytes());
+        assertEquals("", FileTypeHelper.detectFileTypeReally(zip));
     }
 
     @Test
