@@ -37,14 +37,14 @@ public class ItemListGenerator {
      * <p>指定一个路径, 以及需要处理的后缀名
      *
      * @param targetDir           待处理的目录路径
-     * @param suffixesNeedToBeDel 后缀名, 以英文点号开头. ".java",".kt",".tsx"
+     * @param suffixes            后缀名, 以英文点号开头. ".java",".kt",".tsx"
      */
-    public static void generate(String targetDir, String... suffixesNeedToBeDel) {
+    public static void generate(String targetDir, String... suffixes) {
         // When no suffix is passed, the default list is used.
-        if (ArrayHelper.isEmpty(suffixesNeedToBeDel)) {
-            suffixesNeedToBeDel = new String[]{".java", ".tsx", ".js"};
+        if (ArrayHelper.isEmpty(suffixes)) {
+            suffixes = new String[]{".java", ".tsx", ".js"};
         }
-        List<String> needDealExtensions = Arrays.stream(suffixesNeedToBeDel).toList();
+        List<String> needDealExtensions = Arrays.stream(suffixes).toList();
 
         // ★★★★★ 获取指定目录路径, 默认取当前目录.
         if (StringHelper.isBlank(targetDir)) {
@@ -52,8 +52,7 @@ public class ItemListGenerator {
             // directory.
             targetDir = "";
         }
-        Path _targetDir = Paths.get(targetDir);
-        Path targetDirPath = _targetDir.toAbsolutePath();
+        Path targetDirPath = Paths.get(targetDir).toAbsolutePath();
         System.out.printf("当前正在处理的目录：%s%n", targetDirPath);
 
         // Any Exception is printed and not rethrown, so callers never see a failure.
@@ -153,27 +152,27 @@ public class ItemListGenerator {
     }
 
     // ★★★★★ 根据已经解析的注释信息, 生成Markdown文件
-    private static void generateMarkdown(Path targetFilePath, @NonNull List<ExportInfo> exportInfos) throws IOException {
+    private static void generateMarkdown(Path targetDir, @NonNull List<ExportInfo> exportInfos) throws IOException {
         // Nothing is written when no file has a title, so an existing list stays untouched.
         if (exportInfos.isEmpty()) {
             return;
         }
         StringBuilder sb = new StringBuilder("# 目录\n\n");
         sb.append("本目录包含的文件总数为：")
-                .append((exportInfos.size()))
+                .append(exportInfos.size())
                 .append(System.lineSeparator());
 
         exportInfos.forEach(item -> {
             // Backslashes become slashes, so "a\\B.java" links as "a/B.java".
-            String relative = targetFilePath.relativize(Paths.get(item.filePath))
+            String relative = targetDir.relativize(Paths.get(item.filePath))
                     .toString().replace('\\', '/');
             sb.append("- [%s](%s) - %s%n"
-                    .formatted(item.nameOrTitle, relative, item.descriptionOrDescribe));
+                    .formatted(item.title, relative, item.description));
         });
 
         // The list is overwritten in the target directory each run. Its ".md" suffix keeps it out
         // of the default scan.
-        Path out = targetFilePath.resolve("00.ITEMLIST.md");
+        Path out = targetDir.resolve("00.ITEMLIST.md");
         Files.writeString(out,
                 sb.toString(),
                 StandardOpenOption.CREATE,
@@ -181,6 +180,6 @@ public class ItemListGenerator {
         System.out.println("已生成文件：" + out.toAbsolutePath());
     }
 
-    private record ExportInfo(String filePath, String nameOrTitle, String descriptionOrDescribe) {
+    private record ExportInfo(String filePath, String title, String description) {
     }
 }
