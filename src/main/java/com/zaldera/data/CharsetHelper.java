@@ -3,8 +3,6 @@ package com.zaldera.data;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.SortedMap;
-import java.util.stream.Stream;
 
 public class CharsetHelper {
     public static final String GB2312_NAME = "GB2312";
@@ -27,10 +25,8 @@ public class CharsetHelper {
      * null included, falls back to UTF-8.
      */
     public static Charset getCharset(String charsetName) {
-        SortedMap<String, Charset> stringCharsetSortedMap = Charset.availableCharsets();
-        Stream<Map.Entry<String, Charset>> stream = stringCharsetSortedMap.entrySet().stream();
-
-        return stream.filter(entry -> entry.getValue().name().equalsIgnoreCase(charsetName))
+        return Charset.availableCharsets().entrySet().stream()
+                .filter(entry -> entry.getValue().name().equalsIgnoreCase(charsetName))
                 .findFirst()
                 .map(Map.Entry::getValue)
                 .orElse(StandardCharsets.UTF_8);

@@ -53,12 +53,10 @@ public class RandomHelper {
      * A null array or list gives null. An empty one throws from nextInt(0).
      */
     public static <T> T getElement(T[] arr) {
-        Optional<T[]> optional = Optional.ofNullable(arr);
-        return optional.map(a -> a[random.nextInt(a.length)]).orElse(null);
+        return Optional.ofNullable(arr).map(a -> a[random.nextInt(a.length)]).orElse(null);
     }
 
     public static <T> T getElement(List<T> list) {
-        Optional<List<T>> optional = Optional.ofNullable(list);
-        return optional.map(l -> l.get(random.nextInt(l.size()))).orElse(null);
+        return Optional.ofNullable(list).map(l -> l.get(random.nextInt(l.size()))).orElse(null);
     }
 }

@@ -27,8 +27,7 @@ public class ReflectHelper {
     public static <T> T[] newArray(Class<T> componentClazz, int length) {
         // The unchecked cast holds because Array.newInstance builds an array of componentClazz. A
         // primitive class would fail at runtime.
-        T[] array = (T[])Array.newInstance(componentClazz, length);
-        return array;
+        return (T[]) Array.newInstance(componentClazz, length);
     }
 
     public static Class<?>[] getClasses(Object... args) {
