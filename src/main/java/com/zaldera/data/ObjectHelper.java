@@ -297,8 +297,8 @@ public class ObjectHelper {
   }
 
   public static <A, B, C, D, E> Optional<E> chainGet(
-          A root, Function<A, B> first, Function<B, C> second, Function<C, D> third, Function<D, E> forth) {
+          A root, Function<A, B> first, Function<B, C> second, Function<C, D> third, Function<D, E> fourth) {
 
-    return Optional.ofNullable(root).map(first).map(second).map(third).map(forth);
+    return Optional.ofNullable(root).map(first).map(second).map(third).map(fourth);
   }
 }

@@ -1,8 +1,8 @@
 package com.zaldera.misc;
 
 public class Foo {
-    public String hi(String paramName) {
-        // A null paramName yields "Hello null!" through string concatenation.
-        return "Hello " + paramName + "!";
+    public String hi(String name) {
+        // A null name yields "Hello null!" through string concatenation.
+        return "Hello " + name + "!";
     }
 }
