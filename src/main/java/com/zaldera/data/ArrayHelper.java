@@ -34,8 +34,7 @@ public class ArrayHelper {
     public static <T> String implode(T[] arr, String delimiter) {
         // A null or empty array yields null, not "", because ListHelper.implode returns null for
         // an empty list.
-        List<Object> list = toList(arr);
-        return ListHelper.implode(list, delimiter);
+        return ListHelper.implode(toList(arr), delimiter);
     }
 
     @Contract("null -> new")
